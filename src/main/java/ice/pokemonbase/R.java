@@ -1659,6 +1659,13 @@ public final class R {
          */
         public static final int move_calculate_title= 0x7f070090;
 
+        /**
+         * 招式列表、搜索、详情
+         */
+        public static final int move_list_title= 0x7f07008c;
+        public static final int move_search_title= 0x7f07008d;
+        public static final int move_info_title= 0x7f07008e;
+
 
         /**
          * 速度线计算
