@@ -7,9 +7,9 @@ import android.content.Context;
  * factory.
  */
 public abstract class QuestionFactory {
-	public static int MAX_POKEMON_COUNT=777;
-	public static int MAX_SPECIALITY_COUNT=188;
-	public static int MAX_MOVE_COUNT=610;
+	public static int MAX_POKEMON_COUNT=11;
+	public static int MAX_SPECIALITY_COUNT=18;
+	public static int MAX_MOVE_COUNT=20;
 	public static int TYPE_COUNT=18;
 	Context context;
 	/**
