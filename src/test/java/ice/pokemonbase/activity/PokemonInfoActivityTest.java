@@ -1,0 +1,133 @@
+package ice.pokemonbase.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ice.pokemonbase.R;
+import ice.pokemonbase.TestSupport;
+import ice.pokemonbase.model.ShowMoveModel;
+import ice.pokemonbase.view.PokemonAbilityView;
+
+@RunWith(RobolectricTestRunner.class)
+public class PokemonInfoActivityTest {
+
+    @After
+    public void tearDown() {
+        TestSupport.closeDatabase();
+    }
+
+    private PokemonInfoActivity open(int pid, int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PokemonInfoActivity.class);
+        intent.putExtra("pid", pid);
+        PokemonInfoActivity activity = Robolectric.buildActivity(PokemonInfoActivity.class, intent).setup().get();
+        int[] tabs = {R.id.txt_pokemon_info_basic_info, R.id.txt_pokemon_info_ability_info,
+                R.id.txt_pokemon_info_move_info, R.id.txt_pokemon_info_evolution_info};
+        activity.findViewById(tabs[tab]).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static View page(PokemonInfoActivity activity, int index) {
+        ViewPager pager = activity.findViewById(R.id.vp_pokemon_info);
+        assertEquals(index, pager.getCurrentItem());
+        return activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.vp_pokemon_info + ":" + index).getView();
+    }
+
+    @Test
+    public void basicTabShowsTheRow() {
+        PokemonInfoActivity activity = open(3, 0);
+        View basic = page(activity, 0);
+        assertEquals("NO.3", text(basic, R.id.indexText));
+        assertEquals("妙蛙花", text(basic, R.id.cnameText));
+        assertEquals("フシギバナ", text(basic, R.id.jnameText));
+        assertEquals("Venusaur", text(basic, R.id.enameText));
+        assertEquals("草", text(basic, R.id.ftypeText));
+        assertEquals("毒", text(basic, R.id.stypeText));
+        assertEquals("茂盛", text(basic, R.id.fspecialityText));
+        assertEquals("", text(basic, R.id.sspecialityText));
+        assertEquals("叶绿素", text(basic, R.id.hspecialityText));
+        assertEquals("特攻2 特防1", text(basic, R.id.earnHardValueText));
+        assertEquals("怪兽", text(basic, R.id.feggGroupText));
+        assertEquals("植物", text(basic, R.id.seggGroupText));
+        assertEquals("♂87.5% ♀12.5%", text(basic, R.id.genderProText));
+
+        basic.findViewById(R.id.hspecialityText).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SpecialityInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("sid", 0));
+    }
+
+    @Test
+    public void abilityTabDrawsTheStatBars() {
+        // the support library wraps a fragment's own view in a frame
+        assertTrue(((ViewGroup) page(open(1, 1), 1)).getChildAt(0) instanceof PokemonAbilityView);
+    }
+
+    private static String moves(ListView list) {
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            ShowMoveModel row = (ShowMoveModel) list.getAdapter().getItem(i);
+            all.append(row.getMoveModel().getCname()).append(' ').append(row.getInfo()).append(';');
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void moveTabListsEachWayOfLearning() {
+        PokemonInfoActivity activity = open(4, 2);
+        View movePage = page(activity, 2);
+        ListView list = movePage.findViewById(R.id.moveListView);
+        // the mega form (pid 4) has its own level rows, Solar Beam among them
+        assertEquals("撞击 lv.1;藤鞭 lv.9;飞叶快刀 lv.20;日光束 lv.53;", moves(list));
+        movePage.findViewById(R.id.eggText).performClick();
+        assertEquals("终极吸取 遗传技能;", moves(list));
+        movePage.findViewById(R.id.machineText).performClick();
+        assertEquals("日光束 TM22;地震 TM26;剑舞 TM75;", moves(list));
+        movePage.findViewById(R.id.teachText).performClick();
+        assertEquals("打鼾 ORAS招式教学;终极吸取 ORAS招式教学;", moves(list));
+
+        list.getAdapter().getView(0, null, list).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MoveInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(16, next.getIntExtra("mid", 0));
+    }
+
+    @Test
+    public void moveTabOfTheBaseFormLacksTheMegaOnlyRow() {
+        ListView list = page(open(3, 2), 2).findViewById(R.id.moveListView);
+        assertEquals("撞击 lv.1;藤鞭 lv.9;飞叶快刀 lv.20;", moves(list));
+    }
+
+    @Test
+    public void evolutionTabOpensTheNextStage() {
+        PokemonInfoActivity activity = open(1, 3);
+        ListView list = page(activity, 3).findViewById(R.id.evolutionListView);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("2", text(row, R.id.dexidText));
+        assertEquals("等级16", text(row, R.id.infoText));
+        row.findViewById(R.id.detailBtn).performClick();
+        assertEquals(2, shadowOf(activity).getNextStartedActivity().getIntExtra("pid", 0));
+    }
+}
