@@ -2,12 +2,24 @@ package ice.pokemonbase;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 
+import ice.pokemonbase.R;
+import ice.pokemonbase.view.TitleBar;
+
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Shared test steps: a fresh database per test, and waiting for the screens' loader threads. */
 public final class TestSupport {
@@ -45,5 +57,60 @@ public final class TestSupport {
     public static ListView loadedList(ListView listView) {
         waitUntil(() -> listView.getAdapter() != null);
         return listView;
+    }
+
+    /** Taps a list screen's search button and starts the search screen it asks for. */
+    public static <T extends Activity> T openSearch(Activity list, int titleBarId, Class<T> searchClass) {
+        ((TitleBar) list.findViewById(titleBarId)).getBtnSubmit().performClick();
+        Intent searchIntent = shadowOf(list).peekNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(searchClass, searchIntent).setup().get();
+    }
+
+    /** Submits the search and hands its result back to the list screen, as the system does. */
+    public static void submitSearch(Activity list, Activity search) {
+        search.findViewById(R.id.submitBtn).performClick();
+        Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
+        shadowOf(list).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+    }
+
+    public static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Opens a SelectTypePopupWindow from its field, taps one type and confirms. */
+    public static void pickType(Activity activity, int field, int typeView) {
+        activity.findViewById(field).performClick();
+        PopupWindow popup = latestPopup();
+        popup.getContentView().findViewById(typeView).performClick();
+        popup.getContentView().findViewById(R.id.confirmBtn).performClick();
+    }
+
+    /** Opens a SelectPopupWindow from its field and taps the row at position. */
+    public static void pickChoice(Activity activity, int field, int position) {
+        activity.findViewById(field).performClick();
+        ListView choices = latestPopup().getContentView().findViewById(R.id.popup_list_view);
+        choices.getAdapter().getView(position, null, choices).performClick();
+    }
+
+    /** Starts an info screen with one int extra, as the lists and rows do. */
+    public static <T extends Activity> T open(Class<T> screen, String key, int value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra(key, value);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps an info screen's tab and returns the view of the page the ViewPager then shows. */
+    public static View page(FragmentActivity activity, int pagerId, int tabId, int index) {
+        activity.findViewById(tabId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (((android.support.v4.view.ViewPager) activity.findViewById(pagerId)).getCurrentItem() != index) {
+            throw new AssertionError("tab did not switch to page " + index);
+        }
+        return activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pagerId + ":" + index).getView();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -5,19 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ice.pokemonbase.R;
 import ice.pokemonbase.TestSupport;
@@ -32,32 +27,23 @@ public class PokemonInfoActivityTest {
         TestSupport.closeDatabase();
     }
 
-    private PokemonInfoActivity open(int pid, int tab) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PokemonInfoActivity.class);
-        intent.putExtra("pid", pid);
-        PokemonInfoActivity activity = Robolectric.buildActivity(PokemonInfoActivity.class, intent).setup().get();
-        int[] tabs = {R.id.txt_pokemon_info_basic_info, R.id.txt_pokemon_info_ability_info,
-                R.id.txt_pokemon_info_move_info, R.id.txt_pokemon_info_evolution_info};
-        activity.findViewById(tabs[tab]).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    private static final int[] TABS = {R.id.txt_pokemon_info_basic_info, R.id.txt_pokemon_info_ability_info,
+            R.id.txt_pokemon_info_move_info, R.id.txt_pokemon_info_evolution_info};
+
+    private PokemonInfoActivity activity;
+
+    private View open(int pid, int tab) {
+        activity = TestSupport.open(PokemonInfoActivity.class, "pid", pid);
+        return TestSupport.page(activity, R.id.vp_pokemon_info, TABS[tab], tab);
     }
 
     private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View page(PokemonInfoActivity activity, int index) {
-        ViewPager pager = activity.findViewById(R.id.vp_pokemon_info);
-        assertEquals(index, pager.getCurrentItem());
-        return activity.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.vp_pokemon_info + ":" + index).getView();
+        return TestSupport.text(root, id);
     }
 
     @Test
     public void basicTabShowsTheRow() {
-        PokemonInfoActivity activity = open(3, 0);
-        View basic = page(activity, 0);
+        View basic = open(3, 0);
         assertEquals("NO.3", text(basic, R.id.indexText));
         assertEquals("妙蛙花", text(basic, R.id.cnameText));
         assertEquals("フシギバナ", text(basic, R.id.jnameText));
@@ -81,7 +67,7 @@ public class PokemonInfoActivityTest {
     @Test
     public void abilityTabDrawsTheStatBars() {
         // the support library wraps a fragment's own view in a frame
-        assertTrue(((ViewGroup) page(open(1, 1), 1)).getChildAt(0) instanceof PokemonAbilityView);
+        assertTrue(((ViewGroup) open(1, 1)).getChildAt(0) instanceof PokemonAbilityView);
     }
 
     private static String moves(ListView list) {
@@ -95,8 +81,7 @@ public class PokemonInfoActivityTest {
 
     @Test
     public void moveTabListsEachWayOfLearning() {
-        PokemonInfoActivity activity = open(4, 2);
-        View movePage = page(activity, 2);
+        View movePage = open(4, 2);
         ListView list = movePage.findViewById(R.id.moveListView);
         // the mega form (pid 4) has its own level rows, Solar Beam among them
         assertEquals("撞击 lv.1;藤鞭 lv.9;飞叶快刀 lv.20;日光束 lv.53;", moves(list));
@@ -115,14 +100,13 @@ public class PokemonInfoActivityTest {
 
     @Test
     public void moveTabOfTheBaseFormLacksTheMegaOnlyRow() {
-        ListView list = page(open(3, 2), 2).findViewById(R.id.moveListView);
+        ListView list = open(3, 2).findViewById(R.id.moveListView);
         assertEquals("撞击 lv.1;藤鞭 lv.9;飞叶快刀 lv.20;", moves(list));
     }
 
     @Test
     public void evolutionTabOpensTheNextStage() {
-        PokemonInfoActivity activity = open(1, 3);
-        ListView list = page(activity, 3).findViewById(R.id.evolutionListView);
+        ListView list = open(1, 3).findViewById(R.id.evolutionListView);
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("2", text(row, R.id.dexidText));
