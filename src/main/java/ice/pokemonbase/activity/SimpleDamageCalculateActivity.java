@@ -92,7 +92,8 @@ public class SimpleDamageCalculateActivity extends Activity {
 	private int vDefAbilitLevel;
 	private int vHpStrlve;
 	private int vHpPerson;
-	private int vAtkAbilitLevel;
+	// 攻击方能力等级：界面没有调整控件，按下标 6（即 0 级）计算，与防守方下拉框的默认值一致
+	private int vAtkAbilitLevel = 6;
 	private int vAtkMood;
 	private int vDefMood;
 	private int vPower;
@@ -158,6 +159,7 @@ public class SimpleDamageCalculateActivity extends Activity {
 				// A pokemonItem of 1 marks the attacker side; onActivityResult expects resultCode
 				// 1 back for this pick.
 				intent.putExtra("pokemonItem", 1);
+				intent.putExtra("isSelected", true);
 				SimpleDamageCalculateActivity.this.startActivityForResult(
 						intent, 0);
 			}
@@ -172,6 +174,7 @@ public class SimpleDamageCalculateActivity extends Activity {
 				// A pokemonItem of 2 marks the defender side; onActivityResult expects resultCode
 				// 2 back for this pick.
 				intent.putExtra("pokemonItem", 2);
+				intent.putExtra("isSelected", true);
 				SimpleDamageCalculateActivity.this.startActivityForResult(
 						intent, 0);
 			}
