@@ -113,4 +113,25 @@ public final class TestSupport {
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
+
+    /**
+     * Taps the view that opens the creature list for a pick, selects the row at position there
+     * and hands the list's result back to the calculator.
+     */
+    public static void pickPokemon(Activity calculator, int pickView, int position) {
+        calculator.findViewById(pickView).performClick();
+        Intent request = shadowOf(calculator).getNextStartedActivityForResult().intent;
+        Activity list = Robolectric.buildActivity(ice.pokemonbase.activity.PokemonListActivity.class, request).setup().get();
+        ListView rows = loadedList((ListView) list.findViewById(R.id.pokemonLV));
+        View select = rows.getAdapter().getView(position, null, rows).findViewById(R.id.selectBtn);
+        if (select.getVisibility() != View.VISIBLE) {
+            throw new AssertionError("the list shows no select button");
+        }
+        select.performClick();
+        shadowOf(calculator).receiveResult(request, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
 }

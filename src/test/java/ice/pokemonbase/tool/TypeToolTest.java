@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+
+import ice.pokemonbase.model.MoveModel;
 import ice.pokemonbase.model.PokemonModel;
 import ice.pokemonbase.model.TypeModel;
 
@@ -74,5 +77,24 @@ public class TypeToolTest {
         assertEquals(0, TypeTool.getTypeId(""));
         assertEquals("草 毒 ", TypeTool.toString(new int[]{12, 4}));
         assertEquals("无", TypeTool.toString(null));
+    }
+
+    private static MoveModel move(String type, int power) {
+        MoveModel move = new MoveModel();
+        move.setType(type(type));
+        move.setPower(power);
+        return move;
+    }
+
+    @Test
+    public void movesResistedTogether() {
+        assertEquals(Arrays.asList("钢+电", "火+电", "冰+电"),
+                TypeTool.moveDefenseCalculates(Arrays.asList(move("冰", 90), move("电", 90))));
+        // a move with negative power is left out
+        assertEquals(TypeTool.moveDefenseCalculate(move("冰", 90)),
+                TypeTool.moveDefenseCalculates(Arrays.asList(move("冰", 90), move("电", -1))));
+        // once nothing resists them all, a later move does not refill the list
+        assertEquals(Arrays.asList(), TypeTool.moveDefenseCalculates(
+                Arrays.asList(move("普通", 40), move("格斗", 40), move("恶", 40), move("电", 40))));
     }
 }
