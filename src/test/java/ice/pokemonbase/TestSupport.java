@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ListView;
@@ -30,7 +31,7 @@ public final class TestSupport {
     /** Robolectric gives each test new app files, so the helper OpenHelperManager keeps is dropped. */
     public static void closeDatabase() {
         try {
-            OpenHelperManager.getHelper(org.robolectric.RuntimeEnvironment.getApplication()).close();
+            OpenHelperManager.getHelper(RuntimeEnvironment.getApplication()).close();
         } catch (RuntimeException ignored) {
             // no helper was opened in this test
         }
@@ -103,7 +104,7 @@ public final class TestSupport {
     public static View page(FragmentActivity activity, int pagerId, int tabId, int index) {
         activity.findViewById(tabId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        if (((android.support.v4.view.ViewPager) activity.findViewById(pagerId)).getCurrentItem() != index) {
+        if (((ViewPager) activity.findViewById(pagerId)).getCurrentItem() != index) {
             throw new AssertionError("tab did not switch to page " + index);
         }
         return activity.getSupportFragmentManager()

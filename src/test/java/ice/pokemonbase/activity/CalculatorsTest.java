@@ -4,7 +4,9 @@ import static ice.pokemonbase.TestSupport.text;
 import static ice.pokemonbase.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -87,16 +89,16 @@ public class CalculatorsTest {
             R.id.spdefText, R.id.speedText};
 
     /** Bulbasaur (preset), level 50, Modest (+SpA -Atk), EVs 4 HP, 252 SpA, 252 Spe. */
-    private static void fillBulbasaur(android.app.Activity activity) {
+    private static void fillBulbasaur(Activity activity) {
         type(activity, R.id.levelEText, "50");
         ((Spinner) activity.findViewById(R.id.moodSpinner)).setSelection(15);
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         type(activity, R.id.sHpEText, "4");
         type(activity, R.id.sSpatkEText, "252");
         type(activity, R.id.sSpeedEText, "252");
     }
 
-    private static String results(android.app.Activity activity) {
+    private static String results(Activity activity) {
         StringBuilder all = new StringBuilder();
         for (int id : RESULTS) {
             all.append(text(activity.getWindow().getDecorView(), id)).append(' ');

@@ -1,5 +1,6 @@
 package ice.pokemonbase.activity;
 
+import static ice.pokemonbase.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,10 +36,6 @@ public class PokemonInfoActivityTest {
     private View open(int pid, int tab) {
         activity = TestSupport.open(PokemonInfoActivity.class, "pid", pid);
         return TestSupport.page(activity, R.id.vp_pokemon_info, TABS[tab], tab);
-    }
-
-    private static String text(View root, int id) {
-        return TestSupport.text(root, id);
     }
 
     @Test
