@@ -74,6 +74,20 @@ public final class TestSupport {
         shadowOf(list).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
     }
 
+    /**
+     * Hands a list screen a search while its loader thread still waits for the database (getHelper
+     * locks OpenHelperManager), as when the loading dialog is closed with back; then waits for the load.
+     */
+    public static ListView searchBeforeLoad(Class<? extends Activity> listClass, int listId, int titleBarId,
+            Class<? extends Activity> searchClass) {
+        Activity list;
+        synchronized (OpenHelperManager.class) {
+            list = Robolectric.setupActivity(listClass);
+            submitSearch(list, openSearch(list, titleBarId, searchClass));
+        }
+        return loadedList((ListView) list.findViewById(listId));
+    }
+
     public static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import ice.pokemonbase.R;
 import ice.pokemonbase.dao.ItemDao;
@@ -53,10 +54,12 @@ public class ItemInfoActivity extends Activity{
 		ItemDao itemDao=new ItemDao(this);
 		try {
 			// getItem's result replaces the id-only model, and a null return skips the binding
-			// below. On SQLException itemModel keeps the id-only model, so the binding still runs.
+			// below. On SQLException the binding is skipped too, and the failure is shown.
 			itemModel=itemDao.getItem(itemModel);
 		} catch (SQLException e) {
 			Log.e("error", e.getMessage());
+			itemModel=null;
+			Toast.makeText(this, "数据加载失败", Toast.LENGTH_SHORT).show();
 		}
 		
 		if (itemModel!=null) {

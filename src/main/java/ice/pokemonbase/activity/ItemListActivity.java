@@ -54,6 +54,12 @@ public class ItemListActivity extends Activity{
 		final Handler handler=new Handler(){
 			@Override
 			public void handleMessage(Message msg) {
+				// what 1 is a failed load: the dialog closes and the list stays unset.
+				if(msg.what==1){
+					progressDialog.cancel();
+					Toast.makeText(ItemListActivity.this, "数据加载失败", Toast.LENGTH_SHORT).show();
+					return;
+				}
 				Intent intent =ItemListActivity.this.getIntent();
 				boolean isSelected=intent.getBooleanExtra("isSelected", false);
 				//绑定列表
@@ -76,17 +82,18 @@ public class ItemListActivity extends Activity{
 					//初始化数据库
 					itemDao=new ItemDao(ItemListActivity.this);
 					try {
-						// The message is sent only after itemList is assigned. On SQLException
-						// nothing is sent and handleMessage never runs.
+						// The message is sent only after itemList is assigned. A failure sends
+						// what 1.
 						itemList=itemDao.getItems();
 						Message msg =new Message();
 						handler.sendMessage(msg);
 					} catch (SQLException e) {
 						Log.e("error", e.getMessage());
+						handler.sendEmptyMessage(1);
 					}
 					
 				}catch(Throwable e){
-					
+					handler.sendEmptyMessage(1);
 				}
 			}
 		}).start();	
@@ -127,8 +134,8 @@ public class ItemListActivity extends Activity{
 	@Override  
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);  
-		//返回条件赋值查询
-		if (resultCode == 1) {
+		//返回条件赋值查询, once the list is loaded
+		if (resultCode == 1 && itemAP != null) {
 			// Result code 1 is set only by ItemSearchActivity's submit. Its back button finishes
 			// without a result, so this branch is skipped.
 			ItemModel itemModel=(ItemModel)data.getExtras().get("itemModel");
@@ -142,10 +149,11 @@ public class ItemListActivity extends Activity{
 				itemList.addAll(tempitemList);
 			} catch (SQLException e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "查询失败", Toast.LENGTH_SHORT).show();
+				return;
 			}
 			itemAP.notifyDataSetChanged();  
-			// The count is taken after the refill. On SQLException the previous contents are left
-			// and counted.
+			// The count is taken after the refill.
 			Toast.makeText(getApplicationContext(), 
 					"共找到"+String.valueOf(itemList.size())+"条记录", 
 					Toast.LENGTH_SHORT).show();

@@ -53,6 +53,13 @@ public class MoveListActivity extends Activity {
 		final Handler handler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				// what 1 is a failed load: the dialog closes and the list stays unset.
+				if (msg.what == 1) {
+					progressDialog.cancel();
+					Toast.makeText(MoveListActivity.this, "数据加载失败",
+							Toast.LENGTH_SHORT).show();
+					return;
+				}
 				Intent intent = MoveListActivity.this.getIntent();
 				boolean isSelected = intent
 						.getBooleanExtra("isSelected", false);
@@ -76,17 +83,18 @@ public class MoveListActivity extends Activity {
 						// 初始化数据库
 					moveDao = new MoveDao(MoveListActivity.this);
 					try {
-						// The message is sent only after moveList is assigned. On SQLException
-						// nothing is sent.
+						// The message is sent only after moveList is assigned. A failure sends
+						// what 1.
 						moveList = moveDao.getMoves();
 						Message msg = new Message();
 						handler.sendMessage(msg);
 					} catch (SQLException e) {
 						e.printStackTrace();
+						handler.sendEmptyMessage(1);
 					}
 
 				} catch (Throwable e) {
-
+					handler.sendEmptyMessage(1);
 				}
 			}
 		}).start();
@@ -128,8 +136,8 @@ public class MoveListActivity extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// 返回条件赋值查询
-		if (resultCode == 1) {
+		// 返回条件赋值查询, once the list is loaded
+		if (resultCode == 1 && moveAP != null) {
 			// Both extras are set together by MoveSearchActivity's submit. powerSelect is unboxed
 			// from an Integer.
 			MoveModel moveModel = (MoveModel) data.getExtras().get("moveModel");
@@ -146,6 +154,9 @@ public class MoveListActivity extends Activity {
 				moveList.addAll(tempmoveList);
 			} catch (SQLException e) {
 				Log.i("MoveListActivity", e.getMessage());
+				Toast.makeText(getApplicationContext(), "查询失败",
+						Toast.LENGTH_SHORT).show();
+				return;
 			}
 
 			moveAP.notifyDataSetChanged();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import ice.pokemonbase.R;
 import ice.pokemonbase.model.MoveModel;
@@ -102,6 +103,18 @@ public class MoveSearchActivity extends Activity {
 					select = TypeTool.getTypeId(moveModel.getType().getName());
 				}
 				String powerStr = powerEText.getText().toString();
+				// Text that is not an integer or is out of int range is refused before the model
+				// changes, and the search screen stays open.
+				int power = -1;
+				if (!powerStr.trim().equals("")) {
+					try {
+						power = Integer.valueOf(powerStr);
+					} catch (NumberFormatException e) {
+						Toast.makeText(MoveSearchActivity.this, "请输入正确的威力",
+								Toast.LENGTH_SHORT).show();
+						return;
+					}
+				}
 				// 携带数据
 				if (!nameStr.trim().equals("")) {
 					moveModel.setCname(nameStr);
@@ -117,9 +130,6 @@ public class MoveSearchActivity extends Activity {
 				}
 
 				if (!powerStr.trim().equals("")) {
-					// Text that is not an integer or is out of int range makes Integer.valueOf
-					// throw NumberFormatException.
-					int power = Integer.valueOf(powerStr);
 					// Zero, negative and blank input all become -1, e.g. "0" gives -1 and "80"
 					// gives 80.
 					if (power > 0) {

@@ -44,6 +44,13 @@ public class PokemonListActivity extends Activity {
 		// 数据加载完成后在主线程填充列表
 		final Handler handler = new Handler() {
 			public void handleMessage(Message msg) {
+				// what 1 is a failed load: the dialog closes and the list stays unset.
+				if (msg.what == 1) {
+					progressDialog.cancel();
+					Toast.makeText(PokemonListActivity.this, "数据加载失败",
+							Toast.LENGTH_SHORT).show();
+					return;
+				}
 				// Absent from the starting intent means false. The value is passed through to the
 				// adapter unchanged.
 				boolean isSelected = PokemonListActivity.this.getIntent()
@@ -56,7 +63,7 @@ public class PokemonListActivity extends Activity {
 			};
 		};
 		// Loads the list off the main thread. The message that fills the list and closes the
-		// progress dialog is sent only after getPokemons returns.
+		// progress dialog is sent only after getPokemons returns; a failure sends what 1.
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -68,8 +75,10 @@ public class PokemonListActivity extends Activity {
 						handler.sendMessage(msg);
 					} catch (SQLException e) {
 						Log.e("error", e.getMessage());
+						handler.sendEmptyMessage(1);
 					}
 				} catch (Throwable e) {
+					handler.sendEmptyMessage(1);
 				}
 			}
 		}).start();
@@ -107,10 +116,10 @@ public class PokemonListActivity extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only the search screen's GET_POKEMON_RESULT is handled. Any other result leaves data
-		// unread and the list untouched.
+		// Only the search screen's GET_POKEMON_RESULT is handled, once the list is loaded. Any
+		// other result leaves data unread and the list untouched.
 		if (requestCode == Constant.POKEMON_LIST_REQUEST
-				&& resultCode == Constant.GET_POKEMON_RESULT) {
+				&& resultCode == Constant.GET_POKEMON_RESULT && pokemonAP != null) {
 			PokemonModel searchModel = (PokemonModel) data.getExtras().get(
 					"pokemonModel");
 			int orderSort = data.getExtras().getInt("orderSort", 0);
@@ -121,11 +130,14 @@ public class PokemonListActivity extends Activity {
 								orderStyle);
 				// Refilled in place rather than reassigned, so the list object handed to PokemonAP
 				// is the one that changes before notifyDataSetChanged. If the query throws, the
-				// old rows stay and the toast counts them.
+				// old rows stay and the failure is shown.
 				pokemonList.clear();
 				pokemonList.addAll(tempmoveList);
 			} catch (SQLException e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "查询失败",
+						Toast.LENGTH_SHORT).show();
+				return;
 			}
 			pokemonAP.notifyDataSetChanged();
 			Toast.makeText(getApplicationContext(),

@@ -136,10 +136,17 @@ public class PokemonSearchActivity extends Activity {
 				if (ftypeId == 0 && stypeId == 0 || ftypeId != stypeId) {
 					ftypeModel.setTid(ftypeId);
 					stypeModel.setTid(stypeId);
-					// A blank index leaves dexid at the new model's default.
+					// A blank index leaves dexid at the new model's default. One too large for an
+					// int is refused, and the search screen stays open.
 					if (!indexStr.trim().equals("")) {
-						int index = Integer.parseInt(indexStr.trim());
-						pokemonModel.setDexid(index);
+						try {
+							int index = Integer.parseInt(indexStr.trim());
+							pokemonModel.setDexid(index);
+						} catch (NumberFormatException e) {
+							Toast.makeText(getApplicationContext(), "请输入正确的编号",
+									Toast.LENGTH_SHORT).show();
+							return;
+						}
 					}
 					if (!name.trim().equals("")) {
 						pokemonModel.setCname(name);

@@ -465,18 +465,23 @@ public class SimpleDamageCalculateActivity extends Activity {
 			isValidate = false;
 			strValidate = "其他修正不能为空";
 		} else {
-			// Parsing starts only once every field is non-empty. Text that is not a plain number
-			// makes parseInt or parseDouble throw, and nothing here catches it.
-			vAtkLevel = Integer.parseInt(strAtkLevel);
-			vAtkPerson = Integer.parseInt(strAtkPerson);
-			vAtkStrlve = Integer.parseInt(strAtkStrlve);
-			vDefLevel = Integer.parseInt(strDefLevel);
-			vDefPerson = Integer.parseInt(strDefPerson);
-			vDefStrlve = Integer.parseInt(strDefStrlve);
-			vHpPerson = Integer.parseInt(strHpPerson);
-			vHpStrlve = Integer.parseInt(strHpStrlve);
-			vPower = Integer.parseInt(strPower);
-			vOther = Double.parseDouble(strOther);
+			// Parsing starts only once every field is non-empty. Text that is not a plain number,
+			// or is too large for an int, fails the check.
+			try {
+				vAtkLevel = Integer.parseInt(strAtkLevel);
+				vAtkPerson = Integer.parseInt(strAtkPerson);
+				vAtkStrlve = Integer.parseInt(strAtkStrlve);
+				vDefLevel = Integer.parseInt(strDefLevel);
+				vDefPerson = Integer.parseInt(strDefPerson);
+				vDefStrlve = Integer.parseInt(strDefStrlve);
+				vHpPerson = Integer.parseInt(strHpPerson);
+				vHpStrlve = Integer.parseInt(strHpStrlve);
+				vPower = Integer.parseInt(strPower);
+				vOther = Double.parseDouble(strOther);
+			} catch (NumberFormatException e) {
+				strValidate = "请输入正确的数值";
+				return false;
+			}
 
 			// Range checks run after the fields are already overwritten, so the v-fields may hold
 			// out-of-range values. The calculation still runs only when this returns true. Effort

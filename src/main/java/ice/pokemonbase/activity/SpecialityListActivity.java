@@ -69,13 +69,20 @@ public class SpecialityListActivity extends Activity{
 		R.string.search_dialog_text);
 		progressDialog.setMessage(progressMsg);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-		// The spinner stays up until the handler below has set the adapter.
+		// The spinner stays up until the handler below has set the adapter or shown a failed load.
 		progressDialog.show();
 
 		// 定义加载后传递过程
 		final Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
+            	// what 1 is a failed load: the dialog closes and the list stays unset.
+            	if (msg.what == 1) {
+            		progressDialog.cancel();
+            		Toast.makeText(SpecialityListActivity.this, "数据加载失败",
+            				Toast.LENGTH_SHORT).show();
+            		return;
+            	}
             	// 适配器
             	specialityLV = (ListView) findViewById(R.id.specialityLV);
        		 	specialityAP = new SpecialityAP(SpecialityListActivity.this,
@@ -103,8 +110,10 @@ public class SpecialityListActivity extends Activity{
 						handler.sendMessage(msg);
 					} catch (SQLException e) {
 						e.printStackTrace();
+						handler.sendEmptyMessage(1);
 					}
 				} catch (Throwable e) {
+					handler.sendEmptyMessage(1);
 				}
 			}
 
@@ -139,18 +148,21 @@ public class SpecialityListActivity extends Activity{
 	Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 1 is the code SpecialitySearchActivity sets on submit; leaving it with the back button
-		// returns no such code and changes nothing here.
-		if (resultCode == 1) {
+		// returns no such code and changes nothing here, nor does a result before the list is loaded.
+		if (resultCode == 1 && specialityAP != null) {
 			SpecialityModel specialityModel = (SpecialityModel) data
 			.getExtras().get("specialityModel");
 			try {
 				List<SpecialityModel> tempspecialityList = specialityDao
 				.getSpecialitiesByCondition(specialityModel);
-				// On SQLException the old rows stay, and the toast still reports their count.
+				// On SQLException the old rows stay, and the failure is shown.
 				specialityList.clear();
 				specialityList.addAll(tempspecialityList);
 			} catch (SQLException e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "查询失败",
+						Toast.LENGTH_SHORT).show();
+				return;
 			}
 			specialityAP.notifyDataSetChanged();
 			Toast.makeText(

@@ -514,41 +514,47 @@ public class SpeedLineCalculateActivity extends Activity
             boolean isPlus = false;//默认未携带围巾图钉
             double mOther = 1.0;//默认无其他影响
 
-            //等级范围
-            if(!"".equals(strLevel)){
-                // Level has no clamp. Text that isn't an integer makes parseInt throw.
-                mLevel = Integer.parseInt(strLevel);
-            }
+            try{
+                //等级范围
+                if(!"".equals(strLevel)){
+                    // Level has no clamp. Text that isn't a number is rejected below.
+                    mLevel = Integer.parseInt(strLevel);
+                }
 
-            //个体值范围
-            if(!"".equals(strPerson)){
-                // Only the upper bound 31 is clamped. Lower values, including negatives, are kept.
-                mPerson = Integer.parseInt(strPerson);
-                if(mPerson>31){
-                    mPerson = 31;
+                //个体值范围
+                if(!"".equals(strPerson)){
+                    // Only the upper bound 31 is clamped. Lower values, including negatives, are kept.
+                    mPerson = Integer.parseInt(strPerson);
+                    if(mPerson>31){
+                        mPerson = 31;
+                    }
+                }
+
+                //努力值范围
+                if(!"".equals(strStrlve) && inputPokemonType == 1){
+                    mStrlve = Integer.parseInt(strStrlve);
+                    if(mStrlve>255){
+                        mStrlve = 255;
+                    }
+                }
+
+                //是否携带围巾图钉
+                if("携带".equals(strPlus)){
+                    isPlus = true;
+                }
+
+                if(!"".equals(strOther)){
+                    mOther = Double.parseDouble(strOther);
+                    // Zero, negatives and NaN (which fails > 0) all fall back to 1.0. So other stays
+                    // above 0 once submitted.
+                    if(!(mOther > 0)){
+                        mOther = 1.0;
+                    }
                 }
             }
-
-            //努力值范围
-            if(!"".equals(strStrlve) && inputPokemonType == 1){
-                mStrlve = Integer.parseInt(strStrlve);
-                if(mStrlve>255){
-                    mStrlve = 255;
-                }
-            }
-
-            //是否携带围巾图钉
-            if("携带".equals(strPlus)){
-                isPlus = true;
-            }
-
-            if(!"".equals(strOther)){
-                mOther = Double.parseDouble(strOther);
-                // Zero, negatives and NaN (which fails > 0) all fall back to 1.0. So other stays
-                // above 0 once submitted.
-                if(!(mOther > 0)){
-                    mOther = 1.0;
-                }
+            catch(NumberFormatException e){
+                Toast.makeText(SpeedLineCalculateActivity.this,"请输入正确的数值",Toast.LENGTH_SHORT).show();
+                return;
             }
 
             if(inputPokemonType == 0){

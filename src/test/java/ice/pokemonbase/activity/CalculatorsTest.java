@@ -118,6 +118,10 @@ public class CalculatorsTest {
         assertEquals("121 62 69 128 85 97", results(activity));
         assertEquals(0xFFE53935, color(activity.getWindow().getDecorView(), R.id.spatkTitleText));
         assertEquals(0xFF1E88E5, color(activity.getWindow().getDecorView(), R.id.atkTitleText));
+
+        type(activity, R.id.sAtkEText, "99999999999");
+        activity.findViewById(R.id.calculateBtn).performClick();
+        assertEquals("请输入正确的数值", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -134,10 +138,14 @@ public class CalculatorsTest {
         type(activity, R.id.levelEText, "");
         activity.findViewById(R.id.calculateBtn).performClick();
         assertEquals("等级不能为空", ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.levelEText, "99999999999");
+        activity.findViewById(R.id.calculateBtn).performClick();
+        assertEquals("请输入正确的数值", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void damageCalculatorGivesMinAndMaxAndRefusesAnEmptyField() {
+    public void damageCalculatorGivesMinAndMaxAndRefusesAnEmptyOrOverlargeField() {
         SimpleDamageCalculateActivity activity = Robolectric.setupActivity(SimpleDamageCalculateActivity.class);
         TestSupport.pickPokemon(activity, R.id.atkPokemonEditText, 6); // Pikachu
         TestSupport.pickPokemon(activity, R.id.defPokemonEditText, 5); // Squirtle
@@ -165,6 +173,10 @@ public class CalculatorsTest {
         assertEquals("63", text(root, R.id.minDamageText));
         assertEquals("44", text(root, R.id.maxResidueHpText));
         assertEquals("56", text(root, R.id.minResidueHpText));
+
+        type(activity, R.id.powerEditText, "99999999999");
+        activity.findViewById(R.id.calculateBtn).performClick();
+        assertEquals("请输入正确的数值", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -191,5 +203,9 @@ public class CalculatorsTest {
         activity.findViewById(R.id.submitBtn).performClick();
         activity.findViewById(R.id.calculateBtn).performClick();
         assertEquals("X", text(root, R.id.activity_speed_line_txt_cal_strlve));
+
+        type(activity, R.id.activity_speed_line_edt_level, "99999999999");
+        activity.findViewById(R.id.submitBtn).performClick();
+        assertEquals("请输入正确的数值", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -25,6 +25,12 @@ public class ItemScreensTest {
     }
 
     @Test
+    public void searchBeforeTheRowsLoadIsDroppedAndTheLoadStillFillsTheList() {
+        assertEquals(7, TestSupport.searchBeforeLoad(ItemListActivity.class, R.id.itemLV, R.id.item_list_title,
+                ItemSearchActivity.class).getAdapter().getCount());
+    }
+
+    @Test
     public void searchNarrowsTheListAndABlankOneBringsAllBack() {
         ItemListActivity list = Robolectric.setupActivity(ItemListActivity.class);
         ListView listView = TestSupport.loadedList((ListView) list.findViewById(R.id.itemLV));

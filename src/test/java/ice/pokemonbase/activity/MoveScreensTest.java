@@ -1,6 +1,8 @@
 package ice.pokemonbase.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ice.pokemonbase.R;
 import ice.pokemonbase.TestSupport;
@@ -23,6 +26,12 @@ public class MoveScreensTest {
     @After
     public void tearDown() {
         TestSupport.closeDatabase();
+    }
+
+    @Test
+    public void searchBeforeTheRowsLoadIsDroppedAndTheLoadStillFillsTheList() {
+        assertEquals(20, TestSupport.searchBeforeLoad(MoveListActivity.class, R.id.moveLV, R.id.move_list_title,
+                MoveSearchActivity.class).getAdapter().getCount());
     }
 
     private static String names(ListView listView) {
@@ -59,6 +68,20 @@ public class MoveScreensTest {
 
         TestSupport.submitSearch(list, TestSupport.openSearch(list, R.id.move_list_title, MoveSearchActivity.class));
         assertEquals(20, listView.getAdapter().getCount());
+    }
+
+    @Test
+    public void anOverlargePowerIsRefusedAndTheSearchStillWorks() {
+        MoveSearchActivity search = Robolectric.setupActivity(MoveSearchActivity.class);
+        TestSupport.pickType(search, R.id.etType, R.id.grassTextView);
+        ((EditText) search.findViewById(R.id.powerEText)).setText("99999999999");
+        search.findViewById(R.id.submitBtn).performClick();
+        assertEquals("请输入正确的威力", ShadowToast.getTextOfLatestToast());
+        assertFalse(search.isFinishing());
+
+        ((EditText) search.findViewById(R.id.powerEText)).setText("55");
+        search.findViewById(R.id.submitBtn).performClick();
+        assertTrue(search.isFinishing());
     }
 
     @Test

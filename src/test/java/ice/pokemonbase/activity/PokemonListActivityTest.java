@@ -26,6 +26,12 @@ public class PokemonListActivityTest {
         TestSupport.closeDatabase();
     }
 
+    @Test
+    public void searchBeforeTheRowsLoadIsDroppedAndTheLoadStillFillsTheList() {
+        assertEquals(11, TestSupport.searchBeforeLoad(PokemonListActivity.class, R.id.pokemonLV, R.id.pokemon_list_title,
+                PokemonSearchActivity.class).getAdapter().getCount());
+    }
+
     private PokemonListActivity list;
     private ListView listView;
 
@@ -75,12 +81,18 @@ public class PokemonListActivityTest {
     }
 
     @Test
-    public void sameTypeTwiceIsRefused() {
+    public void sameTypeTwiceAndAnOverlargeNumberAreRefused() {
         PokemonSearchActivity search = openSearch();
         TestSupport.pickType(search, R.id.etFtype, R.id.grassTextView);
         TestSupport.pickType(search, R.id.etStype, R.id.grassTextView);
         search.findViewById(R.id.submitBtn).performClick();
         assertEquals("两个属性不能一样", ShadowToast.getTextOfLatestToast());
+        assertFalse(search.isFinishing());
+
+        TestSupport.pickType(search, R.id.etStype, R.id.poisonTextView);
+        ((EditText) search.findViewById(R.id.indexEText)).setText("99999999999");
+        search.findViewById(R.id.submitBtn).performClick();
+        assertEquals("请输入正确的编号", ShadowToast.getTextOfLatestToast());
         assertFalse(search.isFinishing());
     }
 }

@@ -26,6 +26,12 @@ public class SpecialityScreensTest {
     }
 
     @Test
+    public void searchBeforeTheRowsLoadIsDroppedAndTheLoadStillFillsTheList() {
+        assertEquals(18, TestSupport.searchBeforeLoad(SpecialityListActivity.class, R.id.specialityLV, R.id.speciality_list_title,
+                SpecialitySearchActivity.class).getAdapter().getCount());
+    }
+
+    @Test
     public void searchNarrowsTheListAndABlankOneBringsAllBack() {
         SpecialityListActivity list = Robolectric.setupActivity(SpecialityListActivity.class);
         ListView listView = TestSupport.loadedList((ListView) list.findViewById(R.id.specialityLV));
