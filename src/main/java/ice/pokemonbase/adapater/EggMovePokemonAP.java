@@ -124,8 +124,16 @@ public class EggMovePokemonAP extends BaseAdapter {
                     Log.e("获取第二蛋组名字失败", e.getMessage());
                 }
                 holder.sEggGroupText.setText(sEggGroup.getName());
+            } else {
+                holder.sEggGroupText.setText("");
             }
 
+        } else {
+            // A recycled row must not keep the previous Pokémon.
+            holder.pidText.setText("");
+            holder.pokemonImage.setImageResource(0);
+            holder.fEggGroupText.setText("");
+            holder.sEggGroupText.setText("");
         }
 
         final int pid2 = pid;

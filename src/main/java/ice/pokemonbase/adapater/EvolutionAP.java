@@ -94,6 +94,11 @@ public class EvolutionAP extends BaseAdapter {
             holder.pokemonImage.setImageResource(picId);
 
             holder.infoText.setText(evolutionModel.getInfo());
+        } else {
+            // A recycled row must not keep the previous Pokémon.
+            holder.dexidText.setText("");
+            holder.pokemonImage.setImageResource(0);
+            holder.infoText.setText("");
         }
 
         final int pid2 = pid;

@@ -136,6 +136,14 @@ public class LevelMovePokemonAP extends BaseAdapter {
                 ViewTool.setTypeTextBackground(context,holder.stypeText, sType.getTid());
             }
 
+        } else {
+            // A recycled row must not keep the previous Pokémon.
+            holder.pidText.setText("");
+            holder.pokemonImage.setImageResource(0);
+            holder.ftypeText.setText("");
+            ViewTool.setTypeTextBackground(context,holder.ftypeText, 0);
+            holder.stypeText.setText("");
+            ViewTool.setTypeTextBackground(context,holder.stypeText, 0);
         }
 
         final int pid2 = pid;

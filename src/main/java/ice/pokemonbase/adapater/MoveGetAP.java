@@ -74,14 +74,20 @@ public class MoveGetAP extends BaseAdapter {
         holder.levelText.setText(showMoveModel.getInfo());
         if(moveModel.getType()!=null){
             // tid and mtid are 1-based indexes into TypeTool's arrays, so tid 1 reads types[0] and
-            // tid 0 throws. A null type skips this block.
+            // tid 0 throws. A null type blanks the label.
             holder.typeText.setText(TypeTool.types[moveModel.getType().getTid()-1]);
             ViewTool.setTypeTextBackground(context, holder.typeText, moveModel.getType().getTid());
+        }else{
+            holder.typeText.setText("");
+            ViewTool.setTypeTextBackground(context, holder.typeText, 0);
         }
 
         if(moveModel.getMovetype()!=null){
             holder.movetypeText.setText(TypeTool.moveTypes[moveModel.getMovetype().getMtid()-1]);
             ViewTool.setMoveTypeTextBackground(context, holder.movetypeText, moveModel.getMovetype().getMtid());
+        }else{
+            holder.movetypeText.setText("");
+            ViewTool.setTypeTextBackground(context, holder.movetypeText, 0);
         }
         // Power, rate and PP of zero or less are shown as "-" instead of a number.
         if(moveModel.getPower()>0){

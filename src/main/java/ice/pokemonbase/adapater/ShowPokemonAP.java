@@ -225,6 +225,13 @@ public class ShowPokemonAP extends BaseAdapter {
 			}
 		} else {
 			ePid = 1;
+			// A recycled row must not keep the previous pokemon.
+			holder.pidText.setText("");
+			holder.pokemonImage.setImageResource(0);
+			holder.infoOneText.setText("");
+			ViewTool.setTypeTextBackground(context, holder.infoOneText, 0);
+			holder.infoTowText.setText("");
+			ViewTool.setTypeTextBackground(context, holder.infoTowText, 0);
 		}
 
 		holder.detailBtn.setOnClickListener(new View.OnClickListener() {

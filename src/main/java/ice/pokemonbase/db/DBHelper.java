@@ -63,10 +63,10 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
 
             Log.e(DBHelper.class.getName(), "初始化成功");
         } catch (Exception e) {
-            // Errors are logged and not rethrown, so opening the database completes even when
-            // creation or loading stopped partway.
+            // Rethrown so that opening fails and rolls back: no version is recorded, and the
+            // next open creates and loads the database again.
             Log.e(DBHelper.class.getName(), "创建或初始化过程错误", e);
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
@@ -101,8 +101,9 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
             onCreate(db, connectionSource);
             Log.e(DBHelper.class.getName(), "更新数据库成功");
         } catch (SQLException e) {
+            // Rethrown like onCreate's errors, so the old version stays and the upgrade runs again.
             Log.e(DBHelper.class.getName(), "更新数据库失败", e);
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 

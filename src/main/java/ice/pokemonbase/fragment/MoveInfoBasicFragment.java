@@ -65,6 +65,7 @@ public class MoveInfoBasicFragment extends Fragment{
 			tTypeModel = typeDao.getType(moveModel.getType());
 		} catch (SQLException e) {
 			Log.e("error", e.getMessage());
+			tTypeModel = moveModel.getType();
 		}
 		
 		// 从数据库中查询招式分类的信息
@@ -74,6 +75,7 @@ public class MoveInfoBasicFragment extends Fragment{
 			tMoveType = moveTypeDao.getMoveType(moveModel.getMovetype());
 		} catch (SQLException e) {
 			e.printStackTrace();
+			tMoveType = moveModel.getMovetype();
 		}
 
 		
@@ -88,7 +90,7 @@ public class MoveInfoBasicFragment extends Fragment{
 
 		typeText = (TextView) view.findViewById(R.id.typeText);
 		// This swaps the move's type reference for the loaded TypeModel, so its name and tid come
-		// from the database row.
+		// from the database row; after a failed query the reference stays the move's own.
 		moveModel.setType(tTypeModel);
 		typeText.setText(moveModel.getType().getName());
 		// 设置一下text的背景图片
@@ -107,8 +109,8 @@ public class MoveInfoBasicFragment extends Fragment{
 		
 		movetypeText = (TextView) view.findViewById(R.id.movetypeText);
 		movetypeText.setText(moveModel.getMovetype().getName());
-		// From here on, the move type is the loaded MoveTypeModel, so the background is chosen by
-		// its mtid.
+		// From here on, the move type is the loaded MoveTypeModel (or the move's own after a failed
+		// query), so the background is chosen by its mtid.
 		moveModel.setMovetype(tMoveType);
 		ViewTool.setMoveTypeTextBackground(getActivity(), movetypeText, moveModel.getMovetype().getMtid());
 		movetypeText.setText(moveModel.getMovetype().getName());

@@ -33,14 +33,15 @@ public class SelectTypePopupWindow extends PopupWindow {
 	private String reselectTyStr, selectTypestr;
 
 	/**
-	 * Puts back the value held before the most recent type tap. Only one step is remembered, so
-	 * after tapping two types this returns the first one tapped.
+	 * Puts back the value held before the most recent type tap, and shows it. Only one step is
+	 * remembered, so after tapping two types this returns the first one tapped.
 	 */
 	private View.OnClickListener onCancelClickListener = new View.OnClickListener() {
 
 		public void onClick(View v) {
 			selectTypestr = reselectTyStr;
 			deleteImageView.setVisibility(View.GONE);
+			setSelectType(selectTypestr);
 			dismiss();
 		}
 	};
@@ -102,6 +103,7 @@ public class SelectTypePopupWindow extends PopupWindow {
 	private void setTypeTextView() {
 		// Starts as "", which matches the empty state that delete sets.
 		selectTypestr = "";
+		reselectTyStr = "";
 		selectTypelly = (LinearLayout) mMenuView.findViewById(R.id.selectTypelly);
 
 		selectTypeTextView = (TextView) mMenuView.findViewById(R.id.selectTypeTextView);
@@ -156,6 +158,7 @@ public class SelectTypePopupWindow extends PopupWindow {
 	 * Can also be called from outside to preset a selection.
 	 */
 	public void setSelectType(String str) {
+		selectTypestr = str;
 		selectTypeTextView.setText(str);
 		int type = TypeTool.getTypeId(str);
 		ViewTool.setTypeTextBackground(parentActivity, selectTypelly, type);

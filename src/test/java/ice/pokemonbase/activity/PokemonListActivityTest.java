@@ -3,6 +3,7 @@ package ice.pokemonbase.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -78,6 +79,22 @@ public class PokemonListActivityTest {
         assertEquals(5, listView.getAdapter().getCount());
         assertEquals("耿鬼", name(0));
         assertEquals("妙蛙种子", name(4));
+    }
+
+    @Test
+    public void aCancelledTypePickShowsWhatItKeepsAndReopeningTakesTheFieldsType() {
+        PokemonSearchActivity search = Robolectric.setupActivity(PokemonSearchActivity.class);
+        TestSupport.pickType(search, R.id.etFtype, R.id.fireTextView);
+        search.findViewById(R.id.etFtype).performClick();
+        View popup = TestSupport.latestPopup().getContentView();
+        popup.findViewById(R.id.waterTextView).performClick();
+        popup.findViewById(R.id.grassTextView).performClick();
+        popup.findViewById(R.id.cancelBtn).performClick();
+        assertEquals("水", TestSupport.text(popup, R.id.selectTypeTextView));
+
+        search.findViewById(R.id.etFtype).performClick();
+        TestSupport.latestPopup().getContentView().findViewById(R.id.confirmBtn).performClick();
+        assertEquals("火", TestSupport.text(search.getWindow().getDecorView(), R.id.etFtype));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ice.pokemonbase.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -104,19 +105,22 @@ public class QuestionFactoryTest {
         }
     }
 
-    @Test
-    public void wrongNumbersAreDistinctAndNearTheAnswer() {
+    @Test(timeout = 10000)
+    public void wrongNumbersAreDistinctAndNearTheAnswerEvenForAStatBelowFour() {
         for (int n = 0; n < DRAWS; n++) {
             int[] wrong = RandomTool.createIntRandomNumbers(35);
             assertEquals(3, new HashSet<>(Arrays.asList(wrong[0], wrong[1], wrong[2])).size());
             for (int value : wrong) {
                 assertNotEquals(35, value);
-                assertTrue(value > 35 && value < 70);
+                assertTrue(value >= 18 && value <= 52);
             }
             int[] large = RandomTool.createIntRandomNumbers(130);
             for (int value : large) {
-                assertTrue(value > 130 && value < 180);
+                assertTrue(value >= 105 && value <= 154);
             }
+            int[] tiny = RandomTool.createIntRandomNumbers(1);
+            assertEquals(3, new HashSet<>(Arrays.asList(tiny[0], tiny[1], tiny[2])).size());
+            assertFalse(Arrays.asList(tiny[0], tiny[1], tiny[2]).contains(1));
         }
     }
 }
