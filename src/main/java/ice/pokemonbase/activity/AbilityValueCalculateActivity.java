@@ -310,16 +310,10 @@ public class AbilityValueCalculateActivity extends Activity{
 			return false;
 		}
 		// A filled field must hold an int, or parsing it in the calculate listener would throw.
-		for(EditText editText : new EditText[]{hpEText, atkEText, defEText, spatkEText, spdefEText, speedEText,
-				sHpEText, sAtkEText, sDefEText, sSpatkEText, sSpdefEText, sSpeedEText, levelEText}){
-			try{
-				if(editText.getText().length()>0){
-					Integer.valueOf(editText.getText().toString());
-				}
-			}catch(NumberFormatException e){
-				validateMessage = "请输入正确的数值";
-				return false;
-			}
+		if(!ViewTool.isIntegers(hpEText, atkEText, defEText, spatkEText, spdefEText, speedEText,
+				sHpEText, sAtkEText, sDefEText, sSpatkEText, sSpdefEText, sSpeedEText, levelEText)){
+			validateMessage = "请输入正确的数值";
+			return false;
 		}
 
 		return true;

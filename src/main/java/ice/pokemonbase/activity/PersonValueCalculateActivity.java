@@ -300,20 +300,12 @@ public class PersonValueCalculateActivity extends Activity {
 			validateMessage = "还没有选择精灵";
 		}else if(levelEText.getText().toString().equals("")){
 			validateMessage = "等级不能为空";
+		}else if(!ViewTool.isIntegers(hpEText, atkEText, defEText, spatkEText, spdefEText, speedEText,
+				sHpEText, sAtkEText, sDefEText, sSpatkEText, sSpdefEText, sSpeedEText, levelEText)){
+			// A filled field must hold an int, or parsing it in the calculate listener would throw.
+			validateMessage = "请输入正确的数值";
 		}else{
 			result = true;
-			// A filled field must hold an int, or parsing it in the calculate listener would throw.
-			for(EditText editText : new EditText[]{hpEText, atkEText, defEText, spatkEText, spdefEText, speedEText,
-				sHpEText, sAtkEText, sDefEText, sSpatkEText, sSpdefEText, sSpeedEText, levelEText}){
-				try{
-					if(editText.getText().length()>0){
-						Integer.valueOf(editText.getText().toString());
-					}
-				}catch(NumberFormatException e){
-					validateMessage = "请输入正确的数值";
-					result = false;
-				}
-			}
 		}
 		return result;
 	}

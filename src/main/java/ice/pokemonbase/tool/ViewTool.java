@@ -9,6 +9,22 @@ import ice.pokemonbase.R;
 public class ViewTool {
 
 	/**
+	 * True when every field that is not empty holds an int; an empty field passes.
+	 */
+	public static boolean isIntegers(TextView... textViews) {
+		for (TextView textView : textViews) {
+			try {
+				if (textView.getText().length() > 0) {
+					Integer.valueOf(textView.getText().toString());
+				}
+			} catch (NumberFormatException e) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	/**
 	 * Type ids 1..18 each map to a color resource. Any other id, including 0 or a negative one,
 	 * gets the dialog background color.
 	 */
