@@ -8,6 +8,7 @@ import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
+import ice.pokemonbase.common.Constant;
 import ice.pokemonbase.model.EggGroupModel;
 import ice.pokemonbase.model.EggMoveModel;
 import ice.pokemonbase.model.EvolutionModel;
@@ -24,7 +25,7 @@ import ice.pokemonbase.model.TypeModel;
 import java.sql.SQLException;
 
 /**
- * 每次更新数据库，通过更改构造函数中的数据库版本号实现，升级时会删除旧表并重新创建
+ * 每次更新数据库，通过更改 Constant.DATABASE_VERSION 数据库版本号实现，升级时会删除旧表并重新创建
  */
 public class DBHelper extends OrmLiteSqliteOpenHelper {
     private Context context;
@@ -32,7 +33,7 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
     public DBHelper(Context context) {
         // The file name equals ImportDB.DB_NAME. Raising the version number is what makes
         // onUpgrade run.
-        super(context, "pokemonxy.db", null, 5);
+        super(context, Constant.DATABASE_NAME, null, Constant.DATABASE_VERSION);
         this.context = context;
     }
 
@@ -57,9 +58,9 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
             Log.e(DBHelper.class.getName(), "创建数据库成功");
 
             // 初始化表数据
-            InitDB intiDB = new InitDB(context);
+            InitDB initDB = new InitDB(context);
             // InitDB fills the tables in dependency order, right after they are created here.
-            intiDB.start();
+            initDB.start();
 
             Log.e(DBHelper.class.getName(), "初始化成功");
         } catch (Exception e) {
