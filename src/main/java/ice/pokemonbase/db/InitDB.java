@@ -151,19 +151,19 @@ public class InitDB {
             }
             // Fields 4 to 8 must be numeric. Unlike the optional pokemon references, an empty
             // value here throws NumberFormatException.
-            move.setPp(Integer.valueOf((temp[4])));
-            move.setPower(Integer.valueOf((temp[5])));
+            move.setPp(Integer.valueOf(temp[4]));
+            move.setPower(Integer.valueOf(temp[5]));
             {
                 // Only the id is set. The stub stands for the existing MoveTypeModel row when it
                 // is stored as a foreign reference.
                 MoveTypeModel moveType = new MoveTypeModel();
-                moveType.setMtid(Integer.valueOf((temp[6])));
+                moveType.setMtid(Integer.valueOf(temp[6]));
                 move.setMovetype(moveType);
             }
-            move.setRate(Integer.valueOf((temp[7])));
+            move.setRate(Integer.valueOf(temp[7]));
             {
                 TypeModel type = new TypeModel();
-                type.setTid(Integer.valueOf((temp[8])));
+                type.setTid(Integer.valueOf(temp[8]));
                 move.setType(type);
             }
             move.setContent(temp[9]);
@@ -262,7 +262,6 @@ public class InitDB {
                     pokemon.setHspeciality(hspeciality);
                 }
             }
-            new EggGroupModel();
             if (!temp[17].equals("")) {
                 EggGroupModel fegggroup = new EggGroupModel();
                 fegggroup.setEgid(Integer.valueOf(temp[17]));
