@@ -196,8 +196,8 @@ public class TypeCalculateActivity extends Activity {
 
 	/** 防御计算 */
 	public void calculateDefense() {
-		String ftypeStr = ftypeModel.getName().toString().trim();
-		String stypeStr = stypeModel.getName().toString().trim();
+		String ftypeStr = ftypeModel.getName().trim();
+		String stypeStr = stypeModel.getName().trim();
 
 		// 如果第一个属性为空
 		if (ftypeStr.equals("")) {
@@ -304,8 +304,8 @@ public class TypeCalculateActivity extends Activity {
 	/** 防御反向计算 */
 	public void calculateDefenseReturn() {
 		// Same validation as calculateDefense; only the TypeTool call below differs.
-		String ftypeStr = ftypeModel.getName().toString().trim();
-		String stypeStr = stypeModel.getName().toString().trim();
+		String ftypeStr = ftypeModel.getName().trim();
+		String stypeStr = stypeModel.getName().trim();
 
 		// 如果第一个属性为空
 		if (ftypeStr.equals("")) {

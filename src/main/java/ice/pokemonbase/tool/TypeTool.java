@@ -373,7 +373,7 @@ public class TypeTool {
 		if(list.size()>0){
 			typeArray=new int[list.size()];
 			for(int i=0;i<list.size();i++){
-				typeArray[i]=(int) list.get(i);
+				typeArray[i]=list.get(i);
 			}
 		}
 		return typeArray;
@@ -398,7 +398,7 @@ public class TypeTool {
 		if(list.size()>0){
 			typeArray=new int[list.size()];
 			for(int i=0;i<list.size();i++){
-				typeArray[i]=(int) list.get(i);
+				typeArray[i]=list.get(i);
 			}
 		}
 		return typeArray;
@@ -420,7 +420,7 @@ public class TypeTool {
 		if(list.size()>0){
 			typeArray=new int[list.size()];
 			for(int i=0;i<list.size();i++){
-				typeArray[i]=(int) list.get(i);
+				typeArray[i]=list.get(i);
 			}
 		}
 		return typeArray;
@@ -446,7 +446,7 @@ public class TypeTool {
 		if(list.size()>0){
 			typeArray=new int[list.size()];
 			for(int i=0;i<list.size();i++){
-				typeArray[i]=(int) list.get(i);
+				typeArray[i]=list.get(i);
 			}
 		}
 		return typeArray;

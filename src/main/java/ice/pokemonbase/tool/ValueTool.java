@@ -100,15 +100,15 @@ public class ValueTool {
 		} else if (abilityLevel == 7) {
 			mAbilityValue = (int) (abilityValue * 1.5);
 		} else if (abilityLevel == 8) {
-			mAbilityValue = (int) (abilityValue * 2);
+			mAbilityValue = abilityValue * 2;
 		} else if (abilityLevel == 9) {
 			mAbilityValue = (int) (abilityValue * 2.5);
 		} else if (abilityLevel == 10) {
-			mAbilityValue = (int) (abilityValue * 3);
+			mAbilityValue = abilityValue * 3;
 		} else if (abilityLevel == 11) {
 			mAbilityValue = (int) (abilityValue * 3.5);
 		} else if (abilityLevel == 12) {
-			mAbilityValue = (int) (abilityValue * 4);
+			mAbilityValue = abilityValue * 4;
 		}
 
 		reviseValue = (int) mAbilityValue;
