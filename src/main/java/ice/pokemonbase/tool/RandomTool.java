@@ -5,8 +5,7 @@ import java.util.Random;
 public class RandomTool {
 	public static int createIntRandomNumber(int min,int max){
 		Random rng = new Random();
-		int random = rng.nextInt(max-min+1)+min;
-		return random;
+		return rng.nextInt(max-min+1)+min;
 	}
 	
 	/**

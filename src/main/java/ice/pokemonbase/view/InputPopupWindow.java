@@ -96,10 +96,8 @@ public class InputPopupWindow extends PopupWindow {
 	}
 
 	public String getInputText() {
-		String inputText = "";
 		// Whatever the user typed is returned as-is, with no trimming.
-		inputText = etInput.getText().toString();
-		return inputText;
+		return etInput.getText().toString();
 	}
 
 	public void setConfrimClickListener(View.OnClickListener onConfirmClickListener) {
