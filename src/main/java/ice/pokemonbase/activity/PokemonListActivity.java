@@ -125,14 +125,14 @@ public class PokemonListActivity extends Activity {
 			int orderSort = data.getExtras().getInt("orderSort", 0);
 			int orderStyle = data.getExtras().getInt("orderStyle", 0);
 			try {
-				List<PokemonModel> tempmoveList = pokemonDao
+				List<PokemonModel> temppokemonList = pokemonDao
 						.getPokemonsByCondition(searchModel, orderSort,
 								orderStyle);
 				// Refilled in place rather than reassigned, so the list object handed to PokemonAP
 				// is the one that changes before notifyDataSetChanged. If the query throws, the
 				// old rows stay and the failure is shown.
 				pokemonList.clear();
-				pokemonList.addAll(tempmoveList);
+				pokemonList.addAll(temppokemonList);
 			} catch (SQLException e) {
 				e.printStackTrace();
 				Toast.makeText(getApplicationContext(), "查询失败",
