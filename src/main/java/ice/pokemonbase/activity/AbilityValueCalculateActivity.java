@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import ice.pokemonbase.R;
+import ice.pokemonbase.common.Constant;
 import ice.pokemonbase.dao.PokemonDao;
 import ice.pokemonbase.model.PokemonModel;
 import ice.pokemonbase.tool.ValueTool;
@@ -162,7 +163,7 @@ public class AbilityValueCalculateActivity extends Activity{
 		try {
 			// Dex 1 is preloaded so the calculator works before any pick. If the query throws,
 			// pokemonModel stays null and validate() blocks calculation.
-			pokemonModel = dao.getPokemon(1, 0);
+			pokemonModel = dao.getPokemon(1, Constant.POKEMON_DEFAULT_STATE);
 			String picStr = "poke_" + pokemonModel.getDexid() + "_" + pokemonModel.getState();
 			int picId = getResources().getIdentifier(picStr, "drawable", getPackageName());
 			picImg.setImageResource(picId);

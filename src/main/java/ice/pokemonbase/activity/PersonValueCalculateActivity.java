@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import ice.pokemonbase.R;
+import ice.pokemonbase.common.Constant;
 import ice.pokemonbase.dao.PokemonDao;
 import ice.pokemonbase.model.PokemonModel;
 import ice.pokemonbase.tool.ValueTool;
@@ -152,7 +153,7 @@ public class PersonValueCalculateActivity extends Activity {
 		// running.
 		try {
 			// 设置默认精灵:1
-			pokemonModel = dao.getPokemon(1, 0);
+			pokemonModel = dao.getPokemon(1, Constant.POKEMON_DEFAULT_STATE);
 			// 初始默认精灵图片
 			String picStr = "poke_" + pokemonModel.getDexid() + "_" + pokemonModel.getState();
 			int picId = getResources().getIdentifier(picStr,
