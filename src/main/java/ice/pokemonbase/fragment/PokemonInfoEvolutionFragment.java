@@ -31,9 +31,9 @@ public class PokemonInfoEvolutionFragment extends Fragment{
         int pid = getArguments().getInt("pid");
         pokemonModel = new PokemonModel();
         pokemonModel.setPid(pid);
-        PokemonDao moveDao = new PokemonDao(getActivity());
+        PokemonDao pokemonDao = new PokemonDao(getActivity());
         try {
-            pokemonModel = moveDao.getPokemon(pokemonModel);
+            pokemonModel = pokemonDao.getPokemon(pokemonModel);
         } catch (SQLException e) {
             Log.e("error",e.getMessage());
         }

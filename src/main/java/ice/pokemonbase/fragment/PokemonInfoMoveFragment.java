@@ -56,9 +56,9 @@ public class PokemonInfoMoveFragment extends Fragment{
         int pid = getArguments().getInt("pid");
         pokemonModel = new PokemonModel();
         pokemonModel.setPid(pid);
-        PokemonDao moveDao = new PokemonDao(getActivity());
+        PokemonDao pokemonDao = new PokemonDao(getActivity());
         try {
-            pokemonModel = moveDao.getPokemon(pokemonModel);
+            pokemonModel = pokemonDao.getPokemon(pokemonModel);
         } catch (SQLException e1) {
             Log.e("error",e1.getMessage());
         }
