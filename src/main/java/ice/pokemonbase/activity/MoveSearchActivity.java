@@ -179,7 +179,7 @@ public class MoveSearchActivity extends Activity {
 	 * 
 	 * 
 	 */
-	private class ConfirmClickListener implements android.view.View.OnClickListener {
+	private class ConfirmClickListener implements View.OnClickListener {
 
 		/**
 		 * Holds the popup, the field and the model that it updates on confirm.
