@@ -63,17 +63,17 @@ public class MoveInfoActivity extends FragmentActivity {
 
 		ArrayList<Fragment> list = new ArrayList<Fragment>();
 		// 基本资料
-		MoveInfoBasicFragment fragment1 = new MoveInfoBasicFragment();
-		fragment1.setArguments(bundle);
+		MoveInfoBasicFragment moveInfoBasicFragment = new MoveInfoBasicFragment();
+		moveInfoBasicFragment.setArguments(bundle);
 		// 精灵列表
-		MoveInfoLevelFragment fragment2 = new MoveInfoLevelFragment();
-		fragment2.setArguments(bundle);
+		MoveInfoLevelFragment moveInfoLevelFragment = new MoveInfoLevelFragment();
+		moveInfoLevelFragment.setArguments(bundle);
 
 		// fragment添加到list集合中
-		list.add(fragment1);
+		list.add(moveInfoBasicFragment);
 		// List order fixes the page indexes: 0 is the basic page and 1 the level page. The
 		// MyOnClickListener indexes and the onPageSelected cases rely on this order.
-		list.add(fragment2);
+		list.add(moveInfoLevelFragment);
 
 		// 初始化适配器
 		ChatAdatper adapter = new ChatAdatper(getSupportFragmentManager(), list);

@@ -71,14 +71,14 @@ public class SpecialityInfoActivity extends FragmentActivity {
 
 		// 加载ViewPager
 		ArrayList<Fragment> list = new ArrayList<Fragment>();
-		SpecialityInfoBasicFragment fragment1 = new SpecialityInfoBasicFragment();
-		fragment1.setArguments(bundle);
-		SpecialityPokemonFragment fragment2 = new SpecialityPokemonFragment();
-		fragment2.setArguments(bundle);
+		SpecialityInfoBasicFragment specialityInfoBasicFragment = new SpecialityInfoBasicFragment();
+		specialityInfoBasicFragment.setArguments(bundle);
+		SpecialityPokemonFragment specialityPokemonFragment = new SpecialityPokemonFragment();
+		specialityPokemonFragment.setArguments(bundle);
 		// List order fixes the page indices, 0 for basic info and 1 for pokemon, which the click
 		// listeners and onPageSelected rely on.
-		list.add(fragment1);
-		list.add(fragment2);
+		list.add(specialityInfoBasicFragment);
+		list.add(specialityPokemonFragment);
 
 		ChatAdatper adapter = new ChatAdatper(getSupportFragmentManager(), list);
 		viewpager.setAdapter(adapter);
