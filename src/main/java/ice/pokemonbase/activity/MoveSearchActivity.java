@@ -129,14 +129,10 @@ public class MoveSearchActivity extends Activity {
 					moveModel.setType(typeModel);
 				}
 
-				if (!powerStr.trim().equals("")) {
-					// Zero, negative and blank input all become -1, e.g. "0" gives -1 and "80"
-					// gives 80.
-					if (power > 0) {
-						moveModel.setPower(power);
-					} else {
-						moveModel.setPower(-1);
-					}
+				// Zero, negative and blank input all become -1, e.g. "0" gives -1 and "80"
+				// gives 80; a blank field left power at -1 above.
+				if (power > 0) {
+					moveModel.setPower(power);
 				} else {
 					moveModel.setPower(-1);
 				}

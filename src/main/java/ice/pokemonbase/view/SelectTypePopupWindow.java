@@ -39,9 +39,8 @@ public class SelectTypePopupWindow extends PopupWindow {
 	private View.OnClickListener onCancelClickListener = new View.OnClickListener() {
 
 		public void onClick(View v) {
-			selectTypestr = reselectTyStr;
 			deleteImageView.setVisibility(View.GONE);
-			setSelectType(selectTypestr);
+			setSelectType(reselectTyStr);
 			dismiss();
 		}
 	};
